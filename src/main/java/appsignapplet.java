@@ -92,6 +92,13 @@ public class appsignapplet
       catch (Exception eee) {
         System.out.println("general exception is" + eee);
       }
+      finally {
+        try {
+          masterConn.close();
+        }
+        catch (Exception eeee) {
+        }
+      }
       return;
 
     }

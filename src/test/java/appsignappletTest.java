@@ -41,6 +41,7 @@ public class appsignappletTest {
         String printed = out.toString();
         printed = printed.substring(printed.indexOf("result for sys_tables"));
         assertTrue(printed, printed.contains("\nALPHA\n") && printed.contains("\nBETA\n"));
+        assertTrue(applet.masterConn.isClosed());
       }
       finally {
         server.stop();
