@@ -3,7 +3,6 @@ import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.sql.Connection;
-import java.sql.Driver;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -64,7 +63,7 @@ public class appsignapplet
       try {
 
         // register solid.jdbc.SolidDriver
-        Driver driver = (Driver) Class.forName("solid.jdbc.SolidDriver").
+        Class.forName("solid.jdbc.SolidDriver").
             newInstance();
         System.out.println("Driver succesfully registered.");
         // This relies on the driver loaded above having registered itself with DriverManager;
